@@ -2,8 +2,7 @@
 package net.minecraft;
 
 public class class_332 {
-    public int method_51433(class_327 renderer, String text, int x, int y, int color, boolean shadow) {
+    public void method_51433(class_327 renderer, String text, int x, int y, int color, boolean shadow) {
         System.out.printf("%s %d %d %08x%n", text, x, y, color);
-        return x + renderer.method_1727(text);
     }
 }
